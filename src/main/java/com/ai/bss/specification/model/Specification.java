@@ -3,6 +3,7 @@ package com.ai.bss.specification.model;
 import com.ai.abc.jpa.annotations.EDDLEntityTarget;
 import com.ai.abc.jpa.annotations.EDDLRowKeyItem;
 import com.ai.abc.jpa.model.AbstractEntity;
+import com.fasterxml.jackson.annotation.JsonManagedReference;
 
 import java.util.List;
 
@@ -63,6 +64,7 @@ public class Specification extends AbstractEntity<Specification> {
 	// list does not follow the uses' SEQ values.
 	@OneToMany(cascade = CascadeType.ALL,fetch = FetchType.EAGER)
 	@JoinColumn(name = "SPEC_ID")
+	@JsonManagedReference
 	private List<SpecificationCharacteristicUse> specificationCharacteristicUses;
 
 	public Long getSpecId() {

@@ -1,0 +1,20 @@
+// Stand-in for the maker's framework, which cannot be had: the annotation on Specification's row
+// key fields. Nothing in this project reads it.
+package com.ai.abc.jpa.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface EDDLRowKeyItem {
+	String columnName();
+
+	int length();
+
+	String prefix();
+
+	boolean rightJustify();
+}
