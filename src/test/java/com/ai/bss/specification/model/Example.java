@@ -1,6 +1,7 @@
 package com.ai.bss.specification.model;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.ObjectWriter;
 
 import java.util.List;
 import java.util.Map;
@@ -40,9 +41,9 @@ public class Example {
 		em.close();
 
 		em = emf.createEntityManager();
-		ObjectMapper json = new ObjectMapper();
-		System.out.println(json.writerWithDefaultPrettyPrinter().writeValueAsString(em.find(Specification.class, 1L)));
-		System.out.println(json.writerWithDefaultPrettyPrinter().writeValueAsString(em.find(CharacteristicSpec.class, 102L)));
+		ObjectWriter json = new ObjectMapper().writerWithDefaultPrettyPrinter();
+		System.out.println(json.writeValueAsString(em.find(Specification.class, 1L)));
+		System.out.println(json.writeValueAsString(em.find(CharacteristicSpec.class, 102L)));
 		em.close();
 		emf.close();
 	}
